@@ -33,8 +33,9 @@ public class FallingTest {
 	@Test
 	public void moveSavesDefaults() throws Exception {
 		assertEquals(1, ExampleServer.move("fresh", 1).location.y(), 0);
+		var saved = new Main().getConfig();
 		Map.of("Config.respawn-World?", "fresh", "Config.respawn?", "true", "respawn.X", "0", "respawn.Y", "250", "respawn.Z", "0", "respawn.yaw", "0", "respawn.pitch", "0")
-				.forEach((key, value) -> assertEquals(key, value, new Main().getConfig().getString("fresh." + key)));
+				.forEach((key, value) -> assertEquals(key, value, saved.getString("fresh." + key)));
 	}
 
 	@Test
