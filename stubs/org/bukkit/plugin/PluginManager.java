@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
-import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.event.*;
@@ -14,8 +13,8 @@ public class PluginManager {
 	}
 
 	public void callEvent(Object event) throws ReflectiveOperationException {
-		for (Listener listener : listeners)
-			for (Method method : listener.getClass().getMethods())
+		for (var listener : listeners)
+			for (var method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 					method.invoke(listener, event);
 	}

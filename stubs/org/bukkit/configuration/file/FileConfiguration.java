@@ -1,9 +1,7 @@
 // Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
-import java.util.Properties;
-
-public class FileConfiguration extends Properties {
+public class FileConfiguration extends java.util.Properties {
 	public boolean isSet(String path) {
 		return containsKey(path);
 	}

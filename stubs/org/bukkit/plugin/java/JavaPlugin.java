@@ -16,8 +16,7 @@ public abstract class JavaPlugin {
 			config = new FileConfiguration();
 			try (var in = new FileInputStream("config.properties")) {
 				config.load(in);
-			} catch (IOException e) {
-				// no config yet
+			} catch (IOException noConfigYet) {
 			}
 		}
 		return config;
@@ -27,7 +26,7 @@ public abstract class JavaPlugin {
 		try (var out = new FileOutputStream("config.properties")) {
 			config.store(out, null);
 		} catch (IOException e) {
-			throw new IllegalStateException(e);
+			throw new UncheckedIOException(e);
 		}
 	}
 }

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import de.rennonia.antivoid.main.Main;
 
@@ -19,14 +18,15 @@ import server.ExampleServer;
 public class FallingTest {
 	@BeforeClass
 	public static void enable() throws Exception {
-		Files.writeString(Path.of("config.properties"), "Config.Message=Hi\nvoid.Config.respawn-World?=nether\nvoid.respawn.X=12\nvoid.respawn.Y=64.5\nvoid.respawn.yaw=90\nkept.Config.respawn?=false\nabc.respawn.Y=abc\n");
+		Files.writeString(Path.of("config.properties"), "Config.Message=Hi\nvoid.Config.respawn-World?=nether\nvoid.respawn.Y=64.5\nvoid.respawn.yaw=90\nkept.Config.respawn?=false\nabc.respawn.Y=abc\nabc.respawn.X=\nabc.Config.respawn-World?=lost\n");
 		ExampleServer.enable();
 	}
 
 	@Test
 	public void fallReturnsToRespawnPoint() throws Exception {
+		ExampleServer.move("nether", 1);
 		var player = ExampleServer.move("void", 0);
-		assertEquals(new Location(new World("nether"), 12, 64.5, 0, 90, 0), player.location);
+		assertEquals(new Location(new World("nether"), 0, 64.5, 0, 90, 0), player.location);
 		assertEquals(List.of("Hi"), player.messages);
 	}
 
@@ -41,6 +41,6 @@ public class FallingTest {
 	@Test
 	public void respawnOffAndNonNumbers() throws Exception {
 		assertEquals(0, ExampleServer.move("kept", 0).location.y(), 0);
-		assertEquals(250, ExampleServer.move("abc", 0).location.y(), 0);
+		assertEquals(new Location(new World("abc"), 0, 250, 0, 0, 0), ExampleServer.move("abc", 0).location);
 	}
 }

@@ -63,15 +63,16 @@ public class Falling implements Listener {
 		Main.getPlugin().saveConfig();
 		
 		// fall back to defaults when a configured value is not numeric
-		if(!x.matches("[+-]?\\d*(\\.\\d+)?")) x = "0";
+		if(!x.matches("[+-]?\\d*\\.?\\d+")) x = "0";
 		// A value such as "abc" fails the check and falls back to its default, while "250.5"
 		// passes and is parsed.
-		if(!y.matches("[+-]?\\d*(\\.\\d+)?")) y = "250";
-		if(!z.matches("[+-]?\\d*(\\.\\d+)?")) z = "0";
-		if(!Yaw.matches("[+-]?\\d*(\\.\\d+)?")) Yaw = "0";
-		if(!Pitch.matches("[+-]?\\d*(\\.\\d+)?")) Pitch = "0";
+		if(!y.matches("[+-]?\\d*\\.?\\d+")) y = "250";
+		if(!z.matches("[+-]?\\d*\\.?\\d+")) z = "0";
+		if(!Yaw.matches("[+-]?\\d*\\.?\\d+")) Yaw = "0";
+		if(!Pitch.matches("[+-]?\\d*\\.?\\d+")) Pitch = "0";
 		
 		World world = Bukkit.getWorld(World1);
+		if(world == null) world = p.getWorld();
 		
 		double X = Double.valueOf(x),
 			   Y = Double.valueOf(y),
