@@ -22,7 +22,7 @@ public class Falling implements Listener {
 	
 	
 	@EventHandler
-	  public void onPlayerBreak(PlayerMoveEvent event) {
+	  public void onPlayerMove(PlayerMoveEvent event) {
 		FileConfiguration	config = Main.getPlugin().getConfig();
 		
 		// Uses the position before the move, so the check fires on a move that starts at Y 0 or
