@@ -10,8 +10,7 @@ import de.rennonia.antivoid.main.Main;
 
 import org.bukkit.Location;
 import org.bukkit.World;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 
 import server.ExampleServer;
 
