@@ -29,9 +29,9 @@ public class Falling implements Listener {
 		// lower, such as from -1 to -2.
 		int high = event.getFrom().getBlockY();
 		Player p = event.getPlayer();
-		// World1 starts as the player's current world, so by default the player respawns in the
+		// respawnWorld starts as the player's current world, so by default the player respawns in the
 		// world they fell from.
-		String x = "0", y = "250", z = "0", Yaw = "0", Pitch = "0", msg = "Error: Message not found", World1 = p.getWorld().getName();
+		String x = "0", y = "250", z = "0", Yaw = "0", Pitch = "0", msg = "Error: Message not found", respawnWorld = p.getWorld().getName();
 		boolean worldtp = false;
 		
 		if(config.isSet("Config.Message")) msg = config.getString("Config.Message");
@@ -41,7 +41,7 @@ public class Falling implements Listener {
 		
 		
 		// The respawn world can name a different world, which is looked up by name further down.
-		if(config.isSet(p.getWorld().getName()+".Config.respawn-World?")) World1 = config.getString(p.getWorld().getName()+".Config.respawn-World?");
+		if(config.isSet(p.getWorld().getName()+".Config.respawn-World?")) respawnWorld = config.getString(p.getWorld().getName()+".Config.respawn-World?");
 		else config.set(p.getWorld().getName()+".Config.respawn-World?", p.getWorld().getName());
 		
 		if(config.isSet(p.getWorld().getName()+".Config.respawn?")) worldtp = config.getBoolean(p.getWorld().getName()+".Config.respawn?");
@@ -71,7 +71,7 @@ public class Falling implements Listener {
 		if(!Yaw.matches("[+-]?\\d*\\.?\\d+")) Yaw = "0";
 		if(!Pitch.matches("[+-]?\\d*\\.?\\d+")) Pitch = "0";
 		
-		World world = Bukkit.getWorld(World1);
+		World world = Bukkit.getWorld(respawnWorld);
 		if(world == null) world = p.getWorld();
 		
 		double X = Double.valueOf(x),
